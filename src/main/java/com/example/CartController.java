@@ -13,6 +13,7 @@ import javafx.scene.control.Label;
 import javafx.scene.control.TableColumn;
 import javafx.scene.control.TableView;
 import javafx.scene.control.cell.PropertyValueFactory;
+import javafx.scene.input.MouseEvent;
 
 public class CartController {
 
@@ -58,7 +59,8 @@ public class CartController {
     private final ObservableList<Item> cartItems = FXCollections.observableArrayList(); // Observable list for cart items
 
     @FXML
-    void handleTitleClick(MouseEvent event) {
+    void handleTitleClick(MouseEvent event) throws IOException {
+        App.setRoot("shop"); // Back to the shop
     }
 
     /**

@@ -9,6 +9,7 @@ import javafx.scene.control.ComboBox;
 import javafx.scene.control.Label;
 import javafx.scene.control.PasswordField;
 import javafx.scene.control.TextField;
+import javafx.scene.input.MouseEvent;
 
 public class CheckOutController {
 
@@ -78,7 +79,8 @@ public class CheckOutController {
     }
 
     @FXML
-    void handleTitleClick(MouseEvent event) {
+    void handleTitleClick(MouseEvent event) throws IOException {
+        App.setRoot("shop"); // Back to the shop
     }
 
     @FXML

@@ -111,11 +111,11 @@ public class LoginController {
     private Label usernameLabel;
 
     /**
-     * Takes the JavaFX MouseEvent by full name, unlike the com.example.MouseEvent used in some
-     * other controllers.
+     * Takes the JavaFX MouseEvent by full name; the other controllers import it.
      */
     @FXML
-    void handleTitleClick(javafx.scene.input.MouseEvent event) {
+    void handleTitleClick(javafx.scene.input.MouseEvent event) throws IOException {
+        App.setRoot("shop"); // Back to the shop
     }
 
     @FXML

@@ -46,7 +46,8 @@ public class RegisterController {
     private Label footerCopyText;
 
     @FXML
-    void handleTitleClick(javafx.scene.input.MouseEvent event) {
+    void handleTitleClick(javafx.scene.input.MouseEvent event) throws IOException {
+        App.setRoot("shop"); // Back to the shop
     }
 
     @FXML

@@ -8,6 +8,7 @@ import javafx.fxml.FXML;
 import javafx.scene.control.Button;
 import javafx.scene.control.Label;
 import javafx.scene.control.TextArea;
+import javafx.scene.input.MouseEvent;
 
 public class ShopController {
 
@@ -81,7 +82,8 @@ public class ShopController {
     }
 
     @FXML
-    void handleTitleClick(MouseEvent event) {
+    void handleTitleClick(MouseEvent event) throws IOException {
+        App.setRoot("shop"); // Back to the shop
     }
 
     @FXML
