@@ -119,7 +119,8 @@ public class LoginController {
     }
 
     @FXML
-    void handleRegisterButtonClick(ActionEvent event) {
+    void handleRegisterButtonClick(ActionEvent event) throws IOException {
+        App.setRoot("register"); // Switch to the register view
     }
     
     @FXML
