@@ -111,7 +111,7 @@ public class LoginController {
     private Label usernameLabel;
 
     /**
-     * Takes the JavaFX MouseEvent by full name; the other controllers import it.
+     * Takes the JavaFX MouseEvent by full name, as RegisterController does; the others import it.
      */
     @FXML
     void handleTitleClick(javafx.scene.input.MouseEvent event) throws IOException {
