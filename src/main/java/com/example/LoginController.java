@@ -8,6 +8,7 @@ import javafx.scene.control.Button;
 import javafx.scene.control.Label;
 import javafx.scene.control.PasswordField;
 import javafx.scene.control.TextField;
+import javafx.scene.input.MouseEvent;
 import javafx.scene.layout.GridPane;
 import javafx.scene.layout.HBox;
 import javafx.scene.layout.VBox;
@@ -110,11 +111,8 @@ public class LoginController {
     @FXML
     private Label usernameLabel;
 
-    /**
-     * Takes the JavaFX MouseEvent by full name, as RegisterController does; the others import it.
-     */
     @FXML
-    void handleTitleClick(javafx.scene.input.MouseEvent event) throws IOException {
+    void handleTitleClick(MouseEvent event) throws IOException {
         App.setRoot("shop"); // Back to the shop
     }
 
@@ -130,7 +128,7 @@ public class LoginController {
 
     // On Login button click
     @FXML
-    private void handleLoginButtonClick(javafx.scene.input.MouseEvent event) {
+    private void handleLoginButtonClick(MouseEvent event) {
         String username = usernameInput.getText();
         String password = passwordInput.getText();
 

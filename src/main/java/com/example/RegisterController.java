@@ -6,6 +6,7 @@ import javafx.fxml.FXML;
 import javafx.scene.control.Button;
 import javafx.scene.control.Label;
 import javafx.scene.control.TextField;
+import javafx.scene.input.MouseEvent;
 
 public class RegisterController {
 
@@ -46,7 +47,7 @@ public class RegisterController {
     private Label footerCopyText;
 
     @FXML
-    void handleTitleClick(javafx.scene.input.MouseEvent event) throws IOException {
+    void handleTitleClick(MouseEvent event) throws IOException {
         App.setRoot("shop"); // Back to the shop
     }
 
@@ -64,7 +65,7 @@ public class RegisterController {
      * Validated input is only printed to standard output. Nothing is stored.
      */
     @FXML
-    private void handleCreateAccountButtonClick(javafx.scene.input.MouseEvent event) {
+    private void handleCreateAccountButtonClick(MouseEvent event) {
         // Get values from input fields
         String name = nameInput.getText();
         String surname = surnameInput.getText();
